@@ -4,15 +4,14 @@ import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Graphics;
 
-// A gas heated at constant pressure in a cylinder closed by a piston, and the graph of the
-// volumes measured since the last Inicio.
+// A gas heated at constant pressure in a cylinder closed by a piston, or its graph.
 public class MiCanvas extends Canvas {
 
-    // Volume at 0 ºC, and the largest volume that the cylinder and the graph's V axis show.
+    // Volume at 0 ºC, and the most that the cylinder and the V axis show.
     static final double V0 = 100, VMAXIMO = 140;
     TermicoApplet5 applet;
     double volumen = V0;
-    // The volume measured at each 5 ºC step from 0 to 80 ºC, or 0 where none was measured.
+    // The volume measured at each 5 ºC step, or 0 where none was.
     double[] volumenes = new double[17];
     boolean grafica = false;
 
@@ -26,7 +25,7 @@ public class MiCanvas extends Canvas {
         setTemperatura(0);
     }
 
-    // Charles's law: the volume grows with the absolute temperature.
+    // Charles's law.
     public void setTemperatura(int t) {
         volumen = V0 * (273.15 + t) / 273.15;
         volumenes[t / 5] = volumen;

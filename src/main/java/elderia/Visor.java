@@ -1,8 +1,7 @@
 package elderia;
 
 // Stand-in for the applet's host (a browser's Java plug-in or appletviewer), which these
-// machines lack: it gives TermicoApplet5 its page's parameters, document base and images, and
-// shows it in a Frame. It does the host's part and no more.
+// machines lack: it does the host's part and no more.
 
 import java.applet.AppletContext;
 import java.applet.AppletStub;
@@ -23,7 +22,7 @@ public class Visor implements AppletStub {
         return true;
     }
 
-    // The folder of the applet's page, relative to the project's root.
+    // The applet page's folder.
     public URL getDocumentBase() {
         try {
             return new File("src/main/webapp/").toURI().toURL();
@@ -36,12 +35,10 @@ public class Visor implements AppletStub {
         return getDocumentBase();
     }
 
-    // The parameters of the page's applet tag.
     public String getParameter(String nombre) {
         return nombre.equals("WIDTH") ? "600" : nombre.equals("HEIGHT") ? "400" : null;
     }
 
-    // Only getImage is asked of the context; its other calls answer nothing.
     public AppletContext getAppletContext() {
         return (AppletContext) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[] {AppletContext.class}, (p, metodo, args) ->
@@ -53,7 +50,6 @@ public class Visor implements AppletStub {
         applet.setPreferredSize(new Dimension(ancho, alto));
     }
 
-    // Opens the applet in a Frame, as the host would.
     static TermicoApplet5 abrir() {
         Visor visor = new Visor();
         visor.applet.setStub(visor);
