@@ -69,9 +69,7 @@ public class TermicoApplet5 extends Applet {
         btnAnterior.addActionListener(accion);
         btnInicio.setLabel("Inicio");
         btnGrafica.setLabel("Gráfica");
-        // 2 is FlowLayout.RIGHT, which keeps the label and field right-aligned inside the WEST
-        // panel.
-        flowLayout1.setAlignment(2);
+        flowLayout1.setAlignment(FlowLayout.RIGHT);
         flowLayout1.setVgap(1);
 
         flowLayout2.setVgap(1);
@@ -84,9 +82,8 @@ public class TermicoApplet5 extends Applet {
 
         this.setLayout(borderLayout3);
 
-        // Style 1 is bold and style 0 is plain.
-        btnSiguiente.setFont(new java.awt.Font("Dialog", 1, 14));
-        btnAnterior.setFont(new java.awt.Font("Dialog", 0, 14));
+        btnSiguiente.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
+        btnAnterior.setFont(new java.awt.Font("Dialog", Font.PLAIN, 14));
 
         this.add(bevelPanel1, BorderLayout.SOUTH);
         this.add(canvas, java.awt.BorderLayout.CENTER);
