@@ -82,18 +82,18 @@ public class TermicoApplet5 extends Applet {
 
         this.setLayout(borderLayout3);
 
-        btnSiguiente.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
-        btnAnterior.setFont(new java.awt.Font("Dialog", Font.PLAIN, 14));
+        btnSiguiente.setFont(new Font("Dialog", Font.BOLD, 14));
+        btnAnterior.setFont(new Font("Dialog", Font.PLAIN, 14));
 
         this.add(bevelPanel1, BorderLayout.SOUTH);
-        this.add(canvas, java.awt.BorderLayout.CENTER);
+        this.add(canvas, BorderLayout.CENTER);
         bevelPanel1.add(bevelPanel2, BorderLayout.WEST);
         bevelPanel2.add(label1, null);
         bevelPanel2.add(textTemperatura, null);
-        bevelPanel1.add(bevelPanel3, java.awt.BorderLayout.CENTER);
+        bevelPanel1.add(bevelPanel3, BorderLayout.CENTER);
         bevelPanel3.add(btnSiguiente, null);
         bevelPanel3.add(btnAnterior, null);
-        bevelPanel1.add(bevelPanel4, java.awt.BorderLayout.EAST);
+        bevelPanel1.add(bevelPanel4, BorderLayout.EAST);
         bevelPanel4.add(btnInicio, null);
         bevelPanel4.add(btnGrafica, null);
         MediaTracker m = new MediaTracker(this);
